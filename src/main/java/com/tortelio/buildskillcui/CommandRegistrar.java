@@ -53,9 +53,10 @@ public class CommandRegistrar
                     var player = Minecraft.m_91087_().f_91074_;
                     // Queries GL state from the command, so it must run on the render thread with
                     // a context current.
-                    float lineRange = GL11.glGetFloat(GL11.GL_LINE_WIDTH_RANGE);
+                    float[] lineRange = new float[2];
+                    GL11.glGetFloatv(GL11.GL_LINE_WIDTH_RANGE, lineRange);
                     player.m_5661_(
-                            Component.m_130674_("[§lBuildSkillCUI§r]: 設定可能な線の太さの最大値は§l" + lineRange +  "§rです"), false
+                            Component.m_130674_("[§lBuildSkillCUI§r]: 設定可能な線の太さの最大値は§l" + lineRange[1] +  "§rです"), false
                     );
                     return 1;
                 });

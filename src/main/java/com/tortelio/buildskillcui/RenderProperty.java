@@ -56,8 +56,10 @@ public class RenderProperty
     }
 
     public float lineWidth() {
-        // Scales the GL value by the percent setting, e.g. a value of 10 at 50% gives 5.0.
-        return GL11.glGetFloat(GL11.GL_LINE_WIDTH_RANGE) * (lineWidth / 100f);
+        // Scales the largest GL line width by the percent setting, e.g. 10 at 50% gives 5.0.
+        float[] lineRange = new float[2];
+        GL11.glGetFloatv(GL11.GL_LINE_WIDTH_RANGE, lineRange);
+        return lineRange[1] * (lineWidth / 100f);
     }
 
     public boolean useCUI() {
