@@ -16,7 +16,7 @@ public class ForgeConfigSpec {
 
     public void load(Path file) {
         file.toAbsolutePath().getParent().toFile().mkdirs();
-        config = CommentedFileConfig.builder(file, TomlFormat.instance()).preserveInsertionOrder().build();
+        config = CommentedFileConfig.builder(file, TomlFormat.instance()).preserveInsertionOrder().sync().build();
         config.load();
         for (ConfigValue<?> value : values) {
             if (!value.valid.test(config.get(value.path))) config.set(value.path, value.defaultValue);
