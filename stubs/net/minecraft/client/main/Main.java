@@ -20,7 +20,10 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.DoubleSummaryStatistics;
 import java.util.List;
+import java.util.StringJoiner;
+import java.util.function.ToDoubleFunction;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
@@ -41,6 +44,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class Main {
     public static final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+    private static final List<ToDoubleFunction<BufferBuilder.Vertex>> AXES =
+            List.of(BufferBuilder.Vertex::x, BufferBuilder.Vertex::y, BufferBuilder.Vertex::z);
 
     public static void main(String[] args) throws IOException {
         start(args.length > 0 ? args[0] : "Player");
@@ -102,12 +107,13 @@ public class Main {
         // Each box is drawn as 12 edges, 24 vertices.
         for (int i = 0; i + 24 <= VertexBuffer.drawn.size(); i += 24) {
             List<BufferBuilder.Vertex> box = VertexBuffer.drawn.subList(i, i + 24);
-            boxes.add(box.stream().mapToDouble(BufferBuilder.Vertex::x).min().getAsDouble() + " "
-                    + box.stream().mapToDouble(BufferBuilder.Vertex::y).min().getAsDouble() + " "
-                    + box.stream().mapToDouble(BufferBuilder.Vertex::z).min().getAsDouble() + " "
-                    + box.stream().mapToDouble(BufferBuilder.Vertex::x).max().getAsDouble() + " "
-                    + box.stream().mapToDouble(BufferBuilder.Vertex::y).max().getAsDouble() + " "
-                    + box.stream().mapToDouble(BufferBuilder.Vertex::z).max().getAsDouble());
+            StringJoiner min = new StringJoiner(" "), max = new StringJoiner(" ");
+            for (ToDoubleFunction<BufferBuilder.Vertex> axis : AXES) {
+                DoubleSummaryStatistics range = box.stream().mapToDouble(axis).summaryStatistics();
+                min.add(String.valueOf(range.getMin()));
+                max.add(String.valueOf(range.getMax()));
+            }
+            boxes.add(min + " " + max);
         }
         System.out.printf("frame: %d boxes%s%n", boxes.size(), boxes.isEmpty() ? "" : String.format(", colour %08x, line width %s",
                 VertexBuffer.drawn.get(0).argb(), VertexBuffer.drawnLineWidth));
