@@ -38,8 +38,7 @@ public class ServerMessage
         // Requires a loaded local player; calling it before joining a world would dereference
         // null.
         String playerName = Minecraft.m_91087_().f_91074_.m_5446_().getString();
-        String playerLoggedInText = playerName + " がログインしました";
-        return playerLoggedInText;
+        return playerName + " がログインしました";
     }
     /**
      * Scanned in order by ChatSubscriber; each text must appear once, or later entries become

@@ -66,9 +66,7 @@ public class Render {
             verts.add(new Vec3(max.f_82479_, max.f_82480_, max.f_82481_));
         };
 
-        ArrayList<BlockPos> renderblock = RenderRange.renderBlock();
-
-        for (BlockPos pos : renderblock) {
+        for (BlockPos pos : RenderRange.renderBlock()) {
             Vec3 v = blockPosToVec(pos);
 
             // The slab setting is used only when the held item is a slab; every other block gets a
