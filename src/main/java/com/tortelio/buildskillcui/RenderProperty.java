@@ -15,7 +15,7 @@ public class RenderProperty
     private boolean useCUI;
     public Property skill;
     private Color defaultColor;
-    private int lineWidth;
+    private int lineWidthPercent;
     public int maxPlacementAmount;
     private boolean rainbowMode;
     private final float rainbowSpeed = 3.0F;
@@ -33,7 +33,7 @@ public class RenderProperty
                 ConfigFile.DRAW_LINE_COLOR_G.get(),
                 ConfigFile.DRAW_LINE_COLOR_B.get()
         );
-        lineWidth = ConfigFile.DRAW_LINE_WIDTH.get();
+        lineWidthPercent = ConfigFile.DRAW_LINE_WIDTH.get();
         maxPlacementAmount = ConfigFile.MAX_RENDERING_BLOCK.get();
         rainbowMode = ConfigFile.RAINBOW_MODE.get();
     }
@@ -59,7 +59,7 @@ public class RenderProperty
         // Scales the largest GL line width by the percent setting, e.g. 10 at 50% gives 5.0.
         float[] lineRange = new float[2];
         GL11.glGetFloatv(GL11.GL_LINE_WIDTH_RANGE, lineRange);
-        return lineRange[1] * (lineWidth / 100f);
+        return lineRange[1] * (lineWidthPercent / 100f);
     }
 
     public boolean useCUI() {
